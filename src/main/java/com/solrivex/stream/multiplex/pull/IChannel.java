@@ -1,0 +1,6 @@
+package com.solrivex.stream.multiplex.pull;
+
+public interface IChannel {
+
+    String sourceName();
+}
